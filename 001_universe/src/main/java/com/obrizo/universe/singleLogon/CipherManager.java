@@ -1,0 +1,108 @@
+package com.obrizo.universe.singleLogon;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyPair;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+/**
+ * 面向应用服务器的加密工具
+ */
+public interface CipherManager {
+
+    /**
+     * 字节数组加密
+     *
+     * @param source
+     * @param key
+     * @return
+     * @throws javax.crypto.BadPaddingException
+     * @throws java.security.NoSuchAlgorithmException
+     * @throws javax.crypto.IllegalBlockSizeException
+     * @throws javax.crypto.NoSuchPaddingException
+     * @throws java.security.InvalidKeyException
+     * @throws java.security.NoSuchProviderException
+     */
+    abstract byte[] encrypt(byte[] source, Key key)
+            throws BadPaddingException, NoSuchAlgorithmException,
+            IllegalBlockSizeException, NoSuchPaddingException, InvalidKeyException, NoSuchProviderException;
+
+    /**
+     * 字节数组解密
+     *
+     * @param encrypted
+     * @param key
+     * @return
+     * @throws javax.crypto.BadPaddingException
+     * @throws java.security.NoSuchAlgorithmException
+     * @throws javax.crypto.IllegalBlockSizeException
+     * @throws javax.crypto.NoSuchPaddingException
+     * @throws java.security.InvalidKeyException
+     * @throws java.security.NoSuchProviderException
+     */
+    abstract byte[] decrypt(byte[] encrypted, Key key)
+            throws BadPaddingException, NoSuchAlgorithmException,
+            IllegalBlockSizeException, NoSuchPaddingException, InvalidKeyException, NoSuchProviderException;
+
+
+    /**
+     * 读取私钥
+     *
+     * @param input
+     * @return
+     * @throws java.io.IOException
+     */
+    abstract PrivateKey readPrivateKey(InputStream input) throws IOException;
+
+    /**
+     * 读取公钥
+     *
+     * @param input
+     * @return
+     * @throws java.io.IOException
+     */
+    abstract PublicKey readPublicKey(InputStream input) throws IOException;
+
+    /**
+     * 将私钥写入到输出流
+     *
+     * @param output
+     * @param pvt
+     * @throws java.io.IOException
+     * @throws java.security.InvalidKeyException
+     */
+    abstract void writePrivateKey(OutputStream output, PrivateKey pvt)
+            throws IOException, InvalidKeyException;
+
+    /**
+     * 将公钥写入到输出流中
+     *
+     * @param output
+     * @param pub
+     * @throws java.io.IOException
+     * @throws java.security.InvalidKeyException
+     */
+    abstract void writePublicKey(OutputStream output, PublicKey pub)
+            throws IOException, InvalidKeyException;
+
+
+    /**
+     * 产出密钥对
+     * @return
+     * @throws java.security.NoSuchProviderException
+     * @throws java.security.NoSuchAlgorithmException
+     */
+    public KeyPair generateKeyPair() throws NoSuchProviderException,
+            NoSuchAlgorithmException;
+
+}
