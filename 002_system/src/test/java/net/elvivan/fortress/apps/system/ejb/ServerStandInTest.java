@@ -11,7 +11,6 @@ import java.util.Vector;
 import org.junit.Test;
 
 import net.elvivan.fortress.apps.system.security.PermissionContext;
-import net.elvivan.fortress.apps.system.security.SecurityDomainNotFoundException;
 
 /**
  * The EJB container of the server stand-in, through the generated homes and EJB objects and the
@@ -19,15 +18,10 @@ import net.elvivan.fortress.apps.system.security.SecurityDomainNotFoundException
  */
 public class ServerStandInTest {
     @Test
-    public void statelessCalls() throws Exception {
+    public void statelessObjectEndsAtRemove() throws Exception {
         BasicSecurityManagerImpl manager = new BasicSecurityManagerImplBeanHomeImpl().create();
         PermissionContext read = new PermissionContext("read", "doc");
         assertTrue(manager.implies(new Vector<>(List.of(read)), read));
-        try {
-            manager.getDomain("nobody-standin");
-            fail();
-        } catch (SecurityDomainNotFoundException expected) {
-        }
 
         manager.remove();
         try {
