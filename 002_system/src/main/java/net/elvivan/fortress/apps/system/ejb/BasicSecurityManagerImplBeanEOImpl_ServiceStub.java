@@ -1065,7 +1065,6 @@ public class BasicSecurityManagerImplBeanEOImpl_ServiceStub extends BasicService
         // Second check inside the lock. A thread that waited while another thread held the lock
         // returns here instead of repeating every lookup.
         if (initialized) return;
-        initialized = true;
 
         try {
           // Parameter types must match the stub's declared signature exactly and in order, or
@@ -1402,6 +1401,7 @@ public class BasicSecurityManagerImplBeanEOImpl_ServiceStub extends BasicService
           if (verbose) e.printStackTrace();
           throw new ExceptionInInitializerError(e);
         }
+        initialized = true;
       }
     }
     catch (Exception e)

@@ -98,7 +98,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      */
     private static void ensureInitialized() {
 
-        // Fast path once a thread has claimed initialization, so the lock is taken only on the
+        // Fast path once the lookups have all run, so the lock is taken only on the
         // first calls.
         if (initialized) {
             return;
@@ -111,11 +111,6 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 if (initialized) {
                     return;
                 }
-
-                // The flag is set before any lookup below runs. If a lookup throws, later calls
-                // return early at the checks above and the lookups are not tried again.
-                initialized = true;
-            }
 
             // Each lookup sets the named field and then writes the same Method into its slot. The
             // slot number must equal the index the stub method of the same name passes to
@@ -329,6 +324,10 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                     : basicSecurityManagerImplClass).getMethod("updateUser", new Class[] { userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                     : userClass });
             methods[29] = updateUserMethod;
+                // The flag is set after the last lookup. If a lookup throws, the next call tries
+                // them all again.
+                initialized = true;
+            }
         } catch (NoSuchMethodException e) {
             // NoSuchMethodError is unchecked, so the constructors and get_weblogic_methods need no
             // throws clause. It is raised when an interface no longer declares a method with

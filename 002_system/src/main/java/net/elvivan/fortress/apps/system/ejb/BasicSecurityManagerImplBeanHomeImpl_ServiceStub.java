@@ -447,9 +447,6 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             synchronized(lock) {
                 if (initialized)
                     return;
-                // The flag is set before the lookups. If one of them throws, later calls return at
-                // once and any field not yet assigned stays null.
-                initialized = true;
 
                 try {
                     // Lookups run against this stub class, so each name and parameter list must
@@ -545,7 +542,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                 } catch (Exception e) {
                     throw new ExceptionInInitializerError(e);
                 }
-
+                initialized = true;
             }
         } catch (Exception e) {
             // Errors thrown inside the block are not Exceptions, so they pass through unwrapped.

@@ -84,10 +84,6 @@ public class BasicSecurityManagerImplBeanHomeImpl_WLStub extends Stub
     synchronized (lock) {
       if (initialized)
         return;
-      // The flag is set inside the lock, so the reflective lookups below run at most once per
-      // class.
-      initialized = true;
-    }
 
     getJndiNameMethod = (ejbHomeExtensionsClass != null?ejbHomeExtensionsClass:(ejbHomeExtensionsClass = BasicSecurityManagerImplBeanHomeImpl_WLStub.loadClass("weblogic.ejb.extensions.EJBHome"))).getMethod("getJNDINameAsString", new Class[]{});
     methods[0] = getJndiNameMethod;
@@ -116,7 +112,10 @@ public class BasicSecurityManagerImplBeanHomeImpl_WLStub extends Stub
 
     removeByHandleMethod = (ejbHomeClass != null?ejbHomeClass:(ejbHomeClass = BasicSecurityManagerImplBeanHomeImpl_WLStub.loadClass("javax.ejb.EJBHome"))).getMethod("remove", new Class[]{handleClass!=null?handleClass:(handleClass = BasicSecurityManagerImplBeanHomeImpl_WLStub.loadClass("javax.ejb.Handle"))});
     methods[7] = removeByHandleMethod;
-
+      // The flag is set inside the lock after the last lookup, so the lookups run once per class
+      // and a thread that finds it set finds every slot filled.
+      initialized = true;
+    }
     }
     catch(NoSuchMethodException __ex) {
       // A missing method becomes an unchecked error, so this helper and the constructors that call

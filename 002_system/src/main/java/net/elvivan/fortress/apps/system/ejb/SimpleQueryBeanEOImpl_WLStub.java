@@ -83,10 +83,6 @@ public class SimpleQueryBeanEOImpl_WLStub
                 if (initialized) {
                     return;
                 }
-                // The flag is set before the lookups run, so the lookups are attempted at most
-                // once. A failed lookup is not retried on later calls.
-                initialized = true;
-            }
             // Each class$ field caches a Class after its first load. A null field means that class
             // has not been loaded yet.
             hasNextListMethod = (class$net$line$fortress$apps$system$ejb$SimpleQuery ==
@@ -178,6 +174,10 @@ public class SimpleQueryBeanEOImpl_WLStub
                                     class$javax$ejb$EJBHome });
 
             methods[10] = setEJBHomeMethod;
+                // The flag is set after the last lookup. A failed lookup is retried on the next
+                // call.
+                initialized = true;
+            }
 
         }
         catch (NoSuchMethodException e) {

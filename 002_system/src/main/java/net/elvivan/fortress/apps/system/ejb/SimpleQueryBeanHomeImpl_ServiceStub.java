@@ -328,7 +328,6 @@ public class SimpleQueryBeanHomeImpl_ServiceStub
             if (initialized) {
                return;
             }
-            initialized = true;
             Class[] params;
             try {
                params = (new Class[] {
@@ -411,6 +410,7 @@ public class SimpleQueryBeanHomeImpl_ServiceStub
             } catch (Exception e) {
                throw new ExceptionInInitializerError(e);
             }
+            initialized = true;
          }
       } catch (Exception e) {
          // Any exception thrown under the lock, including one outside the per-method catches, also

@@ -69,10 +69,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
                 if (initialized) {
                     return;
                 }
-                // The flag is set while holding the lock. Only the one thread that sets it goes on
-                // to the lookups below, and those run outside the lock.
-                initialized = true;
-            }
             // Each Class object is cached in a static field the first time it is used. After that,
             // the ternary reuses the cached value.
             getJndiNameMethod = (weblogicEjbHomeClass != null ? weblogicEjbHomeClass : (weblogicEjbHomeClass = classForName("weblogic.ejb.extensions.EJBHome"))).getMethod("getJNDINameAsString");
@@ -95,6 +91,10 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
             methods[6] = removeByKeyMethod;
             removeByHandleMethod = (ejbHomeClass != null ? ejbHomeClass : (ejbHomeClass = classForName("javax.ejb.EJBHome"))).getMethod("remove", new Class[]{handleClass != null ? handleClass : (handleClass = classForName("javax.ejb.Handle"))});
             methods[7] = removeByHandleMethod;
+                // The flag is set while holding the lock, after the last lookup, so a thread that
+                // sees it set sees every Method.
+                initialized = true;
+            }
             return;
         } catch (NoSuchMethodException e) {
             // The checked exception becomes an Error, so constructors can call ensureInitialized
