@@ -103,11 +103,11 @@ public class ABACipherManagerImpl implements CipherManager {
         // Only RSAPrivKeyCrt is accepted, the type readPrivateKey rebuilds. Other keys throw
         // InvalidKeyException.
         if (pvt instanceof RSAPrivKeyCrt) {
-            OutputStreamWriter insr = new OutputStreamWriter(output);
-            PrintWriter bfins = new PrintWriter(insr);
-            bfins.print(StringUtil.bytes2HexString(pvt.getEncoded()));
-            bfins.flush();
-            bfins.close();
+            OutputStreamWriter osw = new OutputStreamWriter(output);
+            PrintWriter writer = new PrintWriter(osw);
+            writer.print(StringUtil.bytes2HexString(pvt.getEncoded()));
+            writer.flush();
+            writer.close();
         } else {
             throw new InvalidKeyException();
         }
@@ -119,11 +119,11 @@ public class ABACipherManagerImpl implements CipherManager {
         // Only RSAPubKey is accepted, matching readPublicKey. No line terminator is printed, and
         // the caller's stream is closed.
         if (pub instanceof RSAPubKey) {
-            OutputStreamWriter insr = new OutputStreamWriter(output);
-            PrintWriter bfins = new PrintWriter(insr);
-            bfins.print(StringUtil.bytes2HexString(pub.getEncoded()));
-            bfins.flush();
-            bfins.close();
+            OutputStreamWriter osw = new OutputStreamWriter(output);
+            PrintWriter writer = new PrintWriter(osw);
+            writer.print(StringUtil.bytes2HexString(pub.getEncoded()));
+            writer.flush();
+            writer.close();
         } else {
             throw new InvalidKeyException();
         }

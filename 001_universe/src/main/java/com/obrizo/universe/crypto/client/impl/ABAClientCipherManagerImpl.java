@@ -151,14 +151,14 @@ public class ABAClientCipherManagerImpl implements ClientCipherManager {
         // Writes only RSAPrivKeyCrt, the type readPrivateKey rebuilds. Any other private key, even
         // another RSA one, throws InvalidKeyException.
         if (pvt instanceof RSAPrivKeyCrt) {
-            OutputStreamWriter insr = new OutputStreamWriter(output);
-            PrintWriter bfins = new PrintWriter(insr);
+            OutputStreamWriter osw = new OutputStreamWriter(output);
+            PrintWriter writer = new PrintWriter(osw);
             // print adds no line terminator. readPrivateKey's readLine still returns the text at
             // end of stream.
-            bfins.print(StringUtil.bytes2HexString(pvt.getEncoded()));
-            bfins.flush();
+            writer.print(StringUtil.bytes2HexString(pvt.getEncoded()));
+            writer.flush();
             // Also closes the caller's output stream.
-            bfins.close();
+            writer.close();
         } else {
             throw new InvalidKeyException();
         }
@@ -178,11 +178,11 @@ public class ABAClientCipherManagerImpl implements ClientCipherManager {
         // Only RSAPubKey is accepted, matching readPublicKey. Other keys throw
         // InvalidKeyException, and closing the writer closes the caller's stream.
         if (pub instanceof RSAPubKey) {
-            OutputStreamWriter insr = new OutputStreamWriter(output);
-            PrintWriter bfins = new PrintWriter(insr);
-            bfins.print(StringUtil.bytes2HexString(pub.getEncoded()));
-            bfins.flush();
-            bfins.close();
+            OutputStreamWriter osw = new OutputStreamWriter(output);
+            PrintWriter writer = new PrintWriter(osw);
+            writer.print(StringUtil.bytes2HexString(pub.getEncoded()));
+            writer.flush();
+            writer.close();
         } else {
             throw new InvalidKeyException();
         }
