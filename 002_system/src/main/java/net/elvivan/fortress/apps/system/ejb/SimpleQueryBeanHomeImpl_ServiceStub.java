@@ -175,12 +175,12 @@ public class SimpleQueryBeanHomeImpl_ServiceStub
     * inspect a detail. It has no outer wrapping, so every other exception reaches the caller as
     * thrown.
     */
-   public SimpleQuery create(String name, int value)
+   public SimpleQuery create(String sqlcode, int rows)
       throws RemoteException, CreateException, Exception
    {
       // The int is boxed only for the args array handed to load balancing and failover; the
       // delegate itself gets the primitive.
-      Object[] args = new Object[] { name, new Integer(value)};
+      Object[] args = new Object[] { sqlcode, new Integer(rows)};
       _wl_autoLoadBalance(createMethod, args);
       if (delegateObj == null) {
          throw new ConnectException("No server can be reached");
@@ -189,7 +189,7 @@ public class SimpleQueryBeanHomeImpl_ServiceStub
       for (int x = 0; true; x++) {
          try {
             return ((SimpleQueryHome) delegateObj).create(
-               name, value
+               sqlcode, rows
             );
          } catch (weblogic.rmi.RemoteException ex) {
             _wl_autoFailOver(createMethod, args, ex, x);

@@ -89,13 +89,13 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
          {
             SimpleQuery ret;
 
-            String in_name;
-            int in_value;
-            // Arguments are read in declaration order, the String name then the int value; the
+            String in_sqlcode;
+            int in_rows;
+            // Arguments are read in declaration order, the SQL text then the row count; the
             // caller has to write them in that same order.
             try {
-               in_name = ((WRMIInputStream) input).readString();
-               in_value = ((WRMIInputStream) input).readInt();
+               in_sqlcode = ((WRMIInputStream) input).readString();
+               in_rows = ((WRMIInputStream) input).readInt();
             } 
             catch(java.io.IOException ex) {
                throw new UnmarshalException("error unmarshalling arguments", ex);
@@ -104,8 +104,8 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             
             ret =
                ((SimpleQueryHome) beanRef.getImplementation()).create(
-                  in_name,
-                  in_value
+                  in_sqlcode,
+                  in_rows
                );
             
             try {

@@ -278,10 +278,10 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
     }
 
     /**
-     * Id 3. Writes path first and then hopes, and the receiving side must read them in the same
+     * Id 3. Writes sqlcode first and then rows, and the receiving side must read them in the same
      * order. The reply is read as a SimpleQuery.
      */
-    public SimpleQuery create(String path, int hopes) throws java.rmi.RemoteException, CreateException, Exception {
+    public SimpleQuery create(String sqlcode, int rows) throws java.rmi.RemoteException, CreateException, Exception {
         Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
@@ -293,8 +293,8 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
                 // Both the inner try and the outer try turn an IOException into a MarshalException
                 // with the same message. A WebLogic RemoteException passes through both unchanged.
                 try {
-                    ((WRMIOutputStream)$$$rops$$$).writeString(path);
-                    ((WRMIOutputStream)$$$rops$$$).writeInt(hopes);
+                    ((WRMIOutputStream)$$$rops$$$).writeString(sqlcode);
+                    ((WRMIOutputStream)$$$rops$$$).writeInt(rows);
                 } catch (RemoteException e) {
                     throw e;
                 } catch (IOException e) {

@@ -6,8 +6,8 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
 /**
- * Remote home whose create(path, hopes) call returns a SimpleQuery.
+ * Remote home whose create(sqlcode, rows) call returns a SimpleQuery.
  */
 public interface SimpleQueryHome extends EJBHome {
-    SimpleQuery create(String path, int hopes) throws Exception, CreateException, RemoteException;
+    SimpleQuery create(String sqlcode, int rows) throws Exception, CreateException, RemoteException;
 }
