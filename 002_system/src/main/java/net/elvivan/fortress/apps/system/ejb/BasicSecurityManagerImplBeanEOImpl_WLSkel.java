@@ -38,12 +38,12 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
    static Class javaxEjbContextClass;
 
    protected final int get_weblogic_template_version() {
-      return 4;
+      return WEBLOGIC_TEMPLATE_VERSION;
    }
 
    // Unmarshals the arguments for the given method index, calls the bean and marshals the result.
    public OutgoingResponse invoke(ServerObjectReference ref, int methodIndex, IncomingRequest request, OutgoingResponse response) throws Throwable {
-      BasicSecurityManagerImpl simpleStatefulSessionBean;
+      BasicSecurityManagerImpl securityManager;
       weblogic.ejb.extensions.EJBObject extensionObject;
       boolean ___return_aflag;
       Object ___return_obj;
@@ -74,7 +74,6 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
          try {
             in = (WRMIInputStream)request;
             vector = (Vector)in.readObject(vectorClass == null ? (vectorClass = loadClass("java.util.Vector")) : vectorClass);
-            in = (WRMIInputStream)request;
             permissionContext = (PermissionContext)in.readObject(permissionContextClass == null ? (permissionContextClass = loadClass("net.elvivan.fortress.apps.system.security.PermissionContext")) : permissionContextClass);
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -82,8 +81,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_aflag = simpleStatefulSessionBean.implies(vector, permissionContext);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_aflag = securityManager.implies(vector, permissionContext);
 
          try {
             out = (WRMIOutputStream)response;
@@ -102,8 +101,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_aflag = simpleStatefulSessionBean.isIdentical(ejbObject);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_aflag = securityManager.isIdentical(ejbObject);
 
          try {
             out = (WRMIOutputStream)response;
@@ -113,8 +112,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new MarshalException("error marshalling return", e);
          }
       case 2:
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_obj = simpleStatefulSessionBean.getPrimaryKey();
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_obj = securityManager.getPrimaryKey();
 
          try {
             out = (WRMIOutputStream)response;
@@ -132,8 +131,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_str = simpleStatefulSessionBean.getPersonID(first, second);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_str = securityManager.getPersonID(first, second);
 
          try {
             out = (WRMIOutputStream)response;
@@ -150,8 +149,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_str = simpleStatefulSessionBean.getQualifiedUserID(first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_str = securityManager.getQualifiedUserID(first);
 
          try {
             out = (WRMIOutputStream)response;
@@ -168,8 +167,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_hash = simpleStatefulSessionBean.getAllGroupsWithMembers(first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_hash = securityManager.getAllGroupsWithMembers(first);
 
          try {
             out = (WRMIOutputStream)response;
@@ -186,8 +185,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_hash = simpleStatefulSessionBean.getAllUsersWithPermissions(first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_hash = securityManager.getAllUsersWithPermissions(first);
 
          try {
             out = (WRMIOutputStream)response;
@@ -205,8 +204,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_vector = simpleStatefulSessionBean.getPermissions(first, second);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_vector = securityManager.getPermissions(first, second);
 
          try {
             out = (WRMIOutputStream)response;
@@ -224,8 +223,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_vector = simpleStatefulSessionBean.getQualifiedGroupIDs(first, second);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_vector = securityManager.getQualifiedGroupIDs(first, second);
 
          try {
             out = (WRMIOutputStream)response;
@@ -242,8 +241,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_domain = simpleStatefulSessionBean.getDomain(first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_domain = securityManager.getDomain(first);
 
          try {
             out = (WRMIOutputStream)response;
@@ -266,8 +265,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_user = simpleStatefulSessionBean.authenticate(first, second, third, flag, domain);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_user = securityManager.authenticate(first, second, third, flag, domain);
 
          try {
             out = (WRMIOutputStream)response;
@@ -286,8 +285,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_user = simpleStatefulSessionBean.findUser(first, second, third);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_user = securityManager.findUser(first, second, third);
 
          try {
             out = (WRMIOutputStream)response;
@@ -297,8 +296,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new MarshalException("error marshalling return", e);
          }
       case 12:
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_ejbhome = simpleStatefulSessionBean.getEJBHome();
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_ejbhome = securityManager.getEJBHome();
 
          try {
             out = (WRMIOutputStream)response;
@@ -308,8 +307,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new MarshalException("error marshalling return", e);
          }
       case 13:
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         ___return_handle = simpleStatefulSessionBean.getHandle();
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         ___return_handle = securityManager.getHandle();
 
          try {
             out = (WRMIOutputStream)response;
@@ -333,7 +332,6 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
          try {
             in = (WRMIInputStream)request;
             user = (User)in.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User")) : userClass);
-            in = (WRMIInputStream)request;
             first = in.readString();
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -341,14 +339,13 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.addCbtbGroupMembership(user, first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.addCbtbGroupMembership(user, first);
          return response;
       case 16:
          try {
             in = (WRMIInputStream)request;
             user = (User)in.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User")) : userClass);
-            in = (WRMIInputStream)request;
             first = in.readString();
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -356,8 +353,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.addExternalGroupMembership(user, first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.addExternalGroupMembership(user, first);
          return response;
       case 17:
          try {
@@ -371,8 +368,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.changePassword(first, second, third, fourth, flag);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.changePassword(first, second, third, fourth, flag);
          return response;
       case 18:
          try {
@@ -384,14 +381,13 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.createDomain(domain);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.createDomain(domain);
          return response;
       case 19:
          try {
             in = (WRMIInputStream)request;
             user = (User)in.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User")) : userClass);
-            in = (WRMIInputStream)request;
             first = in.readString();
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -399,8 +395,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.createUser(user, first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.createUser(user, first);
          return response;
       case 20:
          try {
@@ -410,8 +406,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.deleteDomain(first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.deleteDomain(first);
          return response;
       case 21:
          try {
@@ -422,12 +418,12 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.deleteUser(first, second);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.deleteUser(first, second);
          return response;
       case 22:
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.remove();
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.remove();
          return response;
       case 23:
          try {
@@ -439,14 +435,13 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.removeCbtbGroupMembership(user);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.removeCbtbGroupMembership(user);
          return response;
       case 24:
          try {
             in = (WRMIInputStream)request;
             user = (User)in.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User")) : userClass);
-            in = (WRMIInputStream)request;
             first = in.readString();
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -454,14 +449,13 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.removeCbtbGroupMembership(user, first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.removeCbtbGroupMembership(user, first);
          return response;
       case 25:
          try {
             in = (WRMIInputStream)request;
             user = (User)in.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User")) : userClass);
-            in = (WRMIInputStream)request;
             first = in.readString();
          } catch (IOException e) {
             throw new UnmarshalException("error unmarshalling arguments", e);
@@ -469,8 +463,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.removeExternalGroupMembership(user, first);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.removeExternalGroupMembership(user, first);
          return response;
       case 26:
          try {
@@ -508,8 +502,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.updateDomain(domain);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.updateDomain(domain);
          return response;
       case 29:
          try {
@@ -521,8 +515,8 @@ public final class BasicSecurityManagerImplBeanEOImpl_WLSkel extends Skeleton {
             throw new UnmarshalException("error unmarshalling arguments", e);
          }
 
-         simpleStatefulSessionBean = (BasicSecurityManagerImpl)ref.getImplementation();
-         simpleStatefulSessionBean.updateUser(user);
+         securityManager = (BasicSecurityManagerImpl)ref.getImplementation();
+         securityManager.updateUser(user);
          return response;
       default:
          throw new UnmarshalException(new StringBuffer().append("Method identifier [").append(this.methodInfo(methodIndex)).append("] out of range").toString());

@@ -25,7 +25,7 @@ public final class BasicSecurityManagerImplBeanHomeImpl_WLSkel extends
 	static final int WEBLOGIC_TEMPLATE_VERSION = 4;
 
 	protected final int get_weblogic_template_version() {
-		return 4;
+		return WEBLOGIC_TEMPLATE_VERSION;
 	}
 
 	// Dispatches a remote call on the home object by its method index.
@@ -172,9 +172,9 @@ public final class BasicSecurityManagerImplBeanHomeImpl_WLSkel extends
 
 		default:
 			throw new UnmarshalException(
-					String.valueOf(String.valueOf(new StringBuffer(
+					String.valueOf(new StringBuffer(
 							"Method identifier [").append(methodInfo(method_id))
-							.append("] out of range"))));
+							.append("] out of range")));
 		}
 		return res;
 	}

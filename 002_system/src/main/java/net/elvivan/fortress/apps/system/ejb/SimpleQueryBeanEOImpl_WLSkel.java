@@ -54,7 +54,7 @@ protected final int get_weblogic_template_version() {
      * Dispatches request from client.
      * @see weblogic.rmi.extensions.Skeleton#invoke
      */
-     public OutgoingResponse invoke(ServerObjectReference homeRef, int i, IncomingRequest request, OutgoingResponse response)
+     public OutgoingResponse invoke(ServerObjectReference beanRef, int i, IncomingRequest request, OutgoingResponse response)
       throws Throwable
     {
         // i selects the remote method, for example 3 is nextList and 7 is closeList. Each index
@@ -65,7 +65,7 @@ protected final int get_weblogic_template_version() {
             
         case 0: {
             /* Invocation for method hasNextList */
-            boolean res  = ((SimpleQuery) homeRef.getImplementation()).hasNextList();
+            boolean res  = ((SimpleQuery) beanRef.getImplementation()).hasNextList();
             // The result is written to the response stream. A write failure becomes
             // MarshalException, so the client sees a marshalling error rather than a bean error.
             try {
@@ -96,7 +96,7 @@ protected final int get_weblogic_template_version() {
                 // UnmarshalException.
                 throw new UnmarshalException("error unmarshalling arguments", cnfe);
             }
-            boolean res  = ((SimpleQuery) homeRef.getImplementation()).isIdentical(arg0);
+            boolean res  = ((SimpleQuery) beanRef.getImplementation()).isIdentical(arg0);
             try {
                 ((WRMIOutputStream) response).writeBoolean( res );
                 } 
@@ -112,7 +112,7 @@ protected final int get_weblogic_template_version() {
             
         case 2: {
             /* Invocation for method getPrimaryKey */
-            Object res  = ((SimpleQuery) homeRef.getImplementation()).getPrimaryKey();
+            Object res  = ((SimpleQuery) beanRef.getImplementation()).getPrimaryKey();
             try {
                 ((WRMIOutputStream) response).writeObject( res, ((objectClass!= null) ? objectClass : (objectClass = loadClass("java.lang.Object"))) );
                 } 
@@ -128,7 +128,7 @@ protected final int get_weblogic_template_version() {
             
         case 3: {
             /* Invocation for method nextList */
-            List res  = ((SimpleQuery) homeRef.getImplementation()).nextList();
+            List res  = ((SimpleQuery) beanRef.getImplementation()).nextList();
             try {
                 ((WRMIOutputStream) response).writeObject( res, ((listClass!= null) ? listClass : (listClass = loadClass("java.util.List"))) );
                 } 
@@ -144,7 +144,7 @@ protected final int get_weblogic_template_version() {
             
         case 4: {
             /* Invocation for method getEJBHome */
-            EJBHome res  = ((SimpleQuery) homeRef.getImplementation()).getEJBHome();
+            EJBHome res  = ((SimpleQuery) beanRef.getImplementation()).getEJBHome();
             try {
                 ((WRMIOutputStream) response).writeObject( res, ((ejbHomeClass!= null) ? ejbHomeClass : (ejbHomeClass = loadClass("javax.ejb.EJBHome"))) );
                 } 
@@ -160,7 +160,7 @@ protected final int get_weblogic_template_version() {
             
         case 5: {
             /* Invocation for method getHandle */
-            Handle res  = ((SimpleQuery) homeRef.getImplementation()).getHandle();
+            Handle res  = ((SimpleQuery) beanRef.getImplementation()).getHandle();
             try {
                 ((WRMIOutputStream) response).writeObject( res, ((handleClass!= null) ? handleClass : (handleClass = loadClass("javax.ejb.Handle"))) );
                 } 
@@ -176,7 +176,7 @@ protected final int get_weblogic_template_version() {
             
         case 6: {
             /* Invocation for method getEJBContext */
-            EJBContext res  = ((weblogic.ejb.extensions.EJBObject) homeRef.getImplementation()).getEJBContext();
+            EJBContext res  = ((weblogic.ejb.extensions.EJBObject) beanRef.getImplementation()).getEJBContext();
             try {
                 ((WRMIOutputStream) response).writeObject( res, ((weblogicEJBContextClass!= null) ? weblogicEJBContextClass : (weblogicEJBContextClass = loadClass("weblogic.ejb.extensions.EJBContext"))) );
                 } 
@@ -192,7 +192,7 @@ protected final int get_weblogic_template_version() {
             
         case 7: {
             /* Invocation for method closeList */
-                ((SimpleQuery) homeRef.getImplementation()).closeList();
+                ((SimpleQuery) beanRef.getImplementation()).closeList();
             break;
             
         }
@@ -201,7 +201,7 @@ protected final int get_weblogic_template_version() {
             
         case 8: {
             /* Invocation for method remove */
-                ((SimpleQuery) homeRef.getImplementation()).remove();
+                ((SimpleQuery) beanRef.getImplementation()).remove();
             break;
             
         }
@@ -220,7 +220,7 @@ protected final int get_weblogic_template_version() {
                 throw new UnmarshalException("error unmarshalling arguments", cnfe);
             }
                 
-                ((weblogic.ejb.extensions.EJBObject) homeRef.getImplementation()).setEJBContext(arg0);
+                ((weblogic.ejb.extensions.EJBObject) beanRef.getImplementation()).setEJBContext(arg0);
             break;
             
         }
@@ -239,7 +239,7 @@ protected final int get_weblogic_template_version() {
                 throw new UnmarshalException("error unmarshalling arguments", cnfe);
             }
                 
-                ((weblogic.ejb.extensions.EJBObject) homeRef.getImplementation()).setEJBHome(arg0);
+                ((weblogic.ejb.extensions.EJBObject) beanRef.getImplementation()).setEJBHome(arg0);
             break;
             
         }

@@ -30,7 +30,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
     * implementation and marshals its result into the response.
     */
    public OutgoingResponse
-   invoke(ServerObjectReference beanRef, int methodIndex, IncomingRequest input, OutgoingResponse output)	throws Throwable
+   invoke(ServerObjectReference homeRef, int methodIndex, IncomingRequest input, OutgoingResponse output)	throws Throwable
    {
       // Indexes 0 to 7 select the calls, and the default branch rejects every other value.
       // Exceptions from the implementation are not caught here and leave invoke unchanged.
@@ -40,7 +40,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             String ret;
 
             ret =
-               ((EJBHome) beanRef.getImplementation()).getJNDINameAsString(
+               ((EJBHome) homeRef.getImplementation()).getJNDINameAsString(
                );
             
             // A failure writing the result becomes MarshalException, while a failure reading
@@ -58,7 +58,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             javax.ejb.EJBMetaData ret;
 
             ret =
-               ((EJBHome) beanRef.getImplementation()).getEJBMetaData(
+               ((EJBHome) homeRef.getImplementation()).getEJBMetaData(
                );
             
             try {
@@ -74,7 +74,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             javax.ejb.HomeHandle ret;
 
             ret =
-               ((EJBHome) beanRef.getImplementation()).getHomeHandle(
+               ((EJBHome) homeRef.getImplementation()).getHomeHandle(
                );
             
             try {
@@ -103,7 +103,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             
             
             ret =
-               ((SimpleQueryHome) beanRef.getImplementation()).create(
+               ((SimpleQueryHome) homeRef.getImplementation()).create(
                   in_sqlcode,
                   in_rows
                );
@@ -121,7 +121,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             weblogic.common.managedobject.BaseManagedObjectDef ret;
 
             ret =
-               ((JavaRemoteManageable) beanRef.getImplementation()).getManagedObject(
+               ((JavaRemoteManageable) homeRef.getImplementation()).getManagedObject(
                );
             
             try {
@@ -140,7 +140,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             try {
                // readObject can also fail with ClassNotFoundException when the key's class cannot
                // be loaded here; both failures become UnmarshalException.
-               in_primaryKey = (java.lang.Object) ((WRMIInputStream) input).readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+               in_primaryKey = ((WRMIInputStream) input).readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
             } 
             catch(java.io.IOException ex) {
                throw new UnmarshalException("error unmarshalling arguments", ex);
@@ -151,7 +151,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             
             
             ret =
-               ((EJBHome) beanRef.getImplementation()).findSessionByPrimaryKey(
+               ((EJBHome) homeRef.getImplementation()).findSessionByPrimaryKey(
                   in_primaryKey
                );
             
@@ -169,7 +169,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
 
             java.lang.Object in_primaryKey;
             try {
-               in_primaryKey = (java.lang.Object) ((WRMIInputStream) input).readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+               in_primaryKey = ((WRMIInputStream) input).readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
             } 
             catch(java.io.IOException ex) {
                throw new UnmarshalException("error unmarshalling arguments", ex);
@@ -179,7 +179,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             }
             
             
-            ((EJBHome) beanRef.getImplementation()).remove(
+            ((EJBHome) homeRef.getImplementation()).remove(
                in_primaryKey
             );
             
@@ -202,7 +202,7 @@ public final class SimpleQueryBeanHomeImpl_WLSkel
             }
             
             
-            ((EJBHome) beanRef.getImplementation()).remove(
+            ((EJBHome) homeRef.getImplementation()).remove(
                in_handle
             );
             
