@@ -84,7 +84,7 @@ public interface BasicSecurityManagerImpl
 
     public void changePassword (String username, String oldPassword,
                                 String newPassword, String domainName,
-                                boolean strickRules)
+                                boolean strictRules)
       throws RemoteException, SecurityInvalidPasswordException,
              SecurityDBAccessException, SecurityUserNotFoundException;
 

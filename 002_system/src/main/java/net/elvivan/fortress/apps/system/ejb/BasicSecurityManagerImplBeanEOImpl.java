@@ -77,13 +77,13 @@ public class BasicSecurityManagerImplBeanEOImpl
 
     public void updateUser(User user)
             throws SecurityUserNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        // transaction1 starts as null so it can still be passed to postInvoke when preInvoke
-        // throws before it is read. transaction2 needs no initial value because the catch below
+        // methodTx starts as null so it can still be passed to postInvoke when preInvoke
+        // throws before it is read. callerTx needs no initial value because the catch below
         // always throws, so it is assigned on every path that continues.
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         // Transaction of the caller, captured before the bean is invoked
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             // String.valueOf turns a null message into the text "null". Passing a null message
             // straight to concat would throw NullPointerException instead of this RemoteException.
@@ -100,11 +100,11 @@ public class BasicSecurityManagerImplBeanEOImpl
         // changing this string to the same form.
         MethodInfo mi = findMethodInfo("updateUser(net.elvivan.fortress.apps.system.security.User)");
         try {
-            // The second transaction read comes after preInvoke, so transaction1 holds the
-            // transaction in effect for the bean call. transaction2 holds the one the caller
+            // The second transaction read comes after preInvoke, so methodTx holds the
+            // transaction in effect for the bean call. callerTx holds the one the caller
             // arrived with. Swapping the order would make both reads see the same state.
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
                     .updateUser(user);
         } catch (Throwable throwable1) {
@@ -116,8 +116,8 @@ public class BasicSecurityManagerImplBeanEOImpl
             // postInvoke receives both transactions, the method info and the outcome. If it
             // returns normally, this method returns normally too, even when throwable was set. A
             // failed bean call reaches the caller only when postInvoke throws.
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             // RemoteException is checked first so remote failures pass through as they are instead
             // of being wrapped again.
@@ -142,11 +142,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Same sequence as updateUser, but only SecurityDBAccessException is passed through as itself.
      */
-    public Vector getQualifiedGroupIDs(String s, String s1)
+    public Vector getQualifiedGroupIDs(String domainName, String groupID)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -160,15 +160,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("getQualifiedGroupIDs(java.lang.String,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             vector = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getQualifiedGroupIDs(s, s1);
+                    .getQualifiedGroupIDs(domainName, groupID);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -189,9 +189,9 @@ public class BasicSecurityManagerImplBeanEOImpl
      */
     public void createDomain(Domain domain)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -201,15 +201,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("createDomain(net.elvivan.fortress.apps.system.security.Domain)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
                     .createDomain(domain);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -225,11 +225,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * The key must list User before String to match the parameter order.
      */
-    public void createUser(User user, String s)
+    public void createUser(User user, String domain)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -239,15 +239,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("createUser(net.elvivan.fortress.apps.system.security.User,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .createUser(user, s);
+                    .createUser(user, domain);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -264,11 +264,11 @@ public class BasicSecurityManagerImplBeanEOImpl
      * Three exception types pass through. A missing domain should reach the caller as
      * SecurityDomainNotFoundException, not as a wrapped exception.
      */
-    public Domain getDomain(String s)
+    public Domain getDomain(String username)
             throws SecurityDomainNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -280,15 +280,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("getDomain(java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             domain = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getDomain(s);
+                    .getDomain(username);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -308,11 +308,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Same pass-through set as getDomain.
      */
-    public void deleteDomain(String s)
+    public void deleteDomain(String domainName)
             throws SecurityDomainNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -322,15 +322,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("deleteDomain(java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .deleteDomain(s);
+                    .deleteDomain(domainName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -351,9 +351,9 @@ public class BasicSecurityManagerImplBeanEOImpl
      */
     public void removeCbtbGroupMembership(User user)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -365,15 +365,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("removeCbtbGroupMembership(net.elvivan.fortress.apps.system.security.User)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
                     .removeCbtbGroupMembership(user);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -389,11 +389,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Only SecurityDBAccessException passes through as itself.
      */
-    public void removeExternalGroupMembership(User user, String s)
+    public void removeExternalGroupMembership(User user, String groupName)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -403,15 +403,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("removeExternalGroupMembership(net.elvivan.fortress.apps.system.security.User,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .removeExternalGroupMembership(user, s);
+                    .removeExternalGroupMembership(user, groupName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -427,11 +427,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Mirror of removeExternalGroupMembership, with the same exception set and key form.
      */
-    public void addExternalGroupMembership(User user, String s)
+    public void addExternalGroupMembership(User user, String groupName)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -441,15 +441,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("addExternalGroupMembership(net.elvivan.fortress.apps.system.security.User,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .addExternalGroupMembership(user, s);
+                    .addExternalGroupMembership(user, groupName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -465,11 +465,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Returns the Hashtable exactly as the bean produced it.
      */
-    public Hashtable getAllGroupsWithMembers(String s)
+    public Hashtable getAllGroupsWithMembers(String domainName)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -481,15 +481,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("getAllGroupsWithMembers(java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             hashtable = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getAllGroupsWithMembers(s);
+                    .getAllGroupsWithMembers(domainName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -508,11 +508,11 @@ public class BasicSecurityManagerImplBeanEOImpl
      * through so callers can tell a missing user, a suspended user, a wrong password and a
      * database failure apart.
      */
-    public User authenticate(String s, String s1, String s2, boolean flag, Domain domain)
+    public User authenticate(String username, String password, String domainName, boolean reqClientData, Domain userDomain)
             throws SecurityUserNotFoundException, SecurityUserSuspendedException, SecurityInvalidPasswordException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -526,15 +526,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("authenticate(java.lang.String,java.lang.String,java.lang.String,boolean,net.elvivan.fortress.apps.system.security.Domain)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             user = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .authenticate(s, s1, s2, flag, domain);
+                    .authenticate(username, password, domainName, reqClientData, userDomain);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             // The four application types are tested in sequence. Order matters only if one of them
             // extends another.
@@ -560,11 +560,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Two-argument overload of removeCbtbGroupMembership. Its key includes the String parameter.
      */
-    public void removeCbtbGroupMembership(User user, String s)
+    public void removeCbtbGroupMembership(User user, String groupName)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -574,15 +574,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("removeCbtbGroupMembership(net.elvivan.fortress.apps.system.security.User,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .removeCbtbGroupMembership(user, s);
+                    .removeCbtbGroupMembership(user, groupName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -598,11 +598,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Only SecurityDBAccessException passes through unwrapped.
      */
-    public Vector getPermissions(String s, String s1)
+    public Vector getPermissions(String operation, String component)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -614,15 +614,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("getPermissions(java.lang.String,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             vector = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getPermissions(s, s1);
+                    .getPermissions(operation, component);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -639,32 +639,31 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * A missing user passes through as SecurityUserNotFoundException.
      */
-    public String getPersonID(String s, String s1)
+    public String getPersonID(String username, String domainName)
             throws SecurityUserNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
         }
         Throwable throwable = null;
         EJBContext ejbcontext = null;
-        // The result is held in s2 because s and s1 are taken by the parameters. It is null unless
-        // the bean call returned.
-        String s2 = null;
+        // null unless the bean call returned.
+        String personID = null;
         MethodInfo mi = findMethodInfo("getPersonID(java.lang.String,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
-            s2 = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getPersonID(s, s1);
+            methodTx = TxUtils.getTransaction();
+            personID = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
+                    .getPersonID(username, domainName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -677,17 +676,17 @@ public class BasicSecurityManagerImplBeanEOImpl
                     .append("net.elvivan.fortress.apps.system.ejb.BasicSecurityManagerImplBean.getPersonID():")
                     .append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(exception)).toString(), exception);
         }
-        return s2;
+        return personID;
     }
 
     /**
      * Same pass-through set as getPersonID.
      */
-    public void deleteUser(String s, String s1)
+    public void deleteUser(String username, String domainName)
             throws SecurityUserNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -697,15 +696,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("deleteUser(java.lang.String,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .deleteUser(s, s1);
+                    .deleteUser(username, domainName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -724,11 +723,11 @@ public class BasicSecurityManagerImplBeanEOImpl
      * Counterpart of removeCbtbGroupMembership(User, String), with the same key form and exception
      * set.
      */
-    public void addCbtbGroupMembership(User user, String s)
+    public void addCbtbGroupMembership(User user, String groupName)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -738,15 +737,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("addCbtbGroupMembership(net.elvivan.fortress.apps.system.security.User,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .addCbtbGroupMembership(user, s);
+                    .addCbtbGroupMembership(user, groupName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -764,9 +763,9 @@ public class BasicSecurityManagerImplBeanEOImpl
      */
     public void updateDomain(Domain domain)
             throws SecurityDomainNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -776,15 +775,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("updateDomain(net.elvivan.fortress.apps.system.security.Domain)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
                     .updateDomain(domain);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -805,11 +804,11 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * Returns the Hashtable exactly as the bean produced it.
      */
-    public Hashtable getAllUsersWithPermissions(String s)
+    public Hashtable getAllUsersWithPermissions(String domainName)
             throws SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -821,15 +820,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("getAllUsersWithPermissions(java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             hashtable = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getAllUsersWithPermissions(s);
+                    .getAllUsersWithPermissions(domainName);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -846,31 +845,31 @@ public class BasicSecurityManagerImplBeanEOImpl
     /**
      * A missing user passes through as SecurityUserNotFoundException.
      */
-    public String getQualifiedUserID(String s)
+    public String getQualifiedUserID(String userID)
             throws SecurityUserNotFoundException, SecurityDBAccessException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
         }
         Throwable throwable = null;
         EJBContext ejbcontext = null;
-        // Named s1 because s is the parameter. It is null unless the bean call returned.
-        String s1 = null;
+        // null unless the bean call returned.
+        String qualifiedUserID = null;
         MethodInfo mi = findMethodInfo("getQualifiedUserID(java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
-            s1 = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .getQualifiedUserID(s);
+            methodTx = TxUtils.getTransaction();
+            qualifiedUserID = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
+                    .getQualifiedUserID(userID);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -883,17 +882,17 @@ public class BasicSecurityManagerImplBeanEOImpl
                     .append("net.elvivan.fortress.apps.system.ejb.BasicSecurityManagerImplBean.getQualifiedUserID():")
                     .append(PlatformConstants.EOL).append(StackTraceUtils.throwable2StackTrace(exception)).toString(), exception);
         }
-        return s1;
+        return qualifiedUserID;
     }
 
     /**
      * Three application types pass through, including SecurityInvalidPasswordException.
      */
-    public void changePassword(String s, String s1, String s2, String s3, boolean flag)
+    public void changePassword(String username, String oldPassword, String newPassword, String domainName, boolean strictRules)
             throws SecurityUserNotFoundException, SecurityDBAccessException, SecurityInvalidPasswordException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -903,15 +902,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("changePassword(java.lang.String,java.lang.String,java.lang.String,java.lang.String,boolean)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .changePassword(s, s1, s2, s3, flag);
+                    .changePassword(username, oldPassword, newPassword, domainName, strictRules);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -936,9 +935,9 @@ public class BasicSecurityManagerImplBeanEOImpl
      */
     public boolean implies(Vector vector, PermissionContext permissioncontext)
             throws java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -951,15 +950,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("implies(java.util.Vector,net.elvivan.fortress.apps.system.security.PermissionContext)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             flag = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
                     .implies(vector, permissioncontext);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
@@ -975,11 +974,11 @@ public class BasicSecurityManagerImplBeanEOImpl
      * Unlike the other methods, SecurityUserNotFoundException is tested before
      * SecurityDBAccessException. This matters only if one extends the other.
      */
-    public User findUser(String s, String s1, String s2)
+    public User findUser(String username, String key, String value)
             throws SecurityDBAccessException, SecurityUserNotFoundException, java.rmi.RemoteException {
-        Transaction transaction1 = null, transaction2;
+        Transaction methodTx = null, callerTx;
         try {
-            transaction2 = TxUtils.getTransaction();
+            callerTx = TxUtils.getTransaction();
         } catch (Exception exception) {
             throw new java.rmi.RemoteException("Unable to obtain current transaction: "
                     .concat(String.valueOf(exception.getMessage())));
@@ -991,15 +990,15 @@ public class BasicSecurityManagerImplBeanEOImpl
         MethodInfo mi = findMethodInfo("findUser(java.lang.String,java.lang.String,java.lang.String)");
         try {
             ejbcontext = preInvoke(mi, 0);
-            transaction1 = TxUtils.getTransaction();
+            methodTx = TxUtils.getTransaction();
             user = ((BasicSecurityManagerImplBean) ejbcontext.getBean())
-                    .findUser(s, s1, s2);
+                    .findUser(username, key, value);
         } catch (Throwable throwable1) {
             throwable = throwable1;
         } /* End of Try-Catch */
         try {
-            postInvoke(ejbcontext, transaction2,
-                    transaction1, mi, throwable);
+            postInvoke(ejbcontext, callerTx,
+                    methodTx, mi, throwable);
         } catch (Exception exception) {
             if (exception instanceof java.rmi.RemoteException)
                 throw (java.rmi.RemoteException) exception;
