@@ -387,7 +387,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             try {
                 // Index 0 is impliesMethod's slot in methods.
                 request_34 = super.ror.getRequest(impliesMethod, 0);
-                wrmiOutputStream_34 = (WRMIOutputStream) (WRMIOutputStream) request_34;
+                wrmiOutputStream_34 = (WRMIOutputStream) request_34;
                 try {
                     // Arguments go on the wire in parameter order, the Vector and then the
                     // PermissionContext. Each is written with its declared parameter type, not its
@@ -417,11 +417,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             // The reply is read only after sendReceive returns. A failure of the call itself lands
             // in the Throwable handler below, not in the read's catch.
             WRMIInputStream wrmiInputStream_34 = (WRMIInputStream) request_34.sendReceive();
-            boolean bool = false;
             try {
                 // The result travels as a primitive boolean, so a null reply is not possible here.
-                bool = wrmiInputStream_34.readBoolean();
-                return bool;
+                return wrmiInputStream_34.readBoolean();
             } catch (IOException localIOException3) {
                 // Read failures become UnmarshalException, kept apart from the MarshalException
                 // used while writing.
@@ -464,7 +462,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_35 = null;
             try {
                 request_35 = super.ror.getRequest(isIdenticalMethod, 1);
-                wrmiOutputStream_35 = (WRMIOutputStream) (WRMIOutputStream) request_35;
+                wrmiOutputStream_35 = (WRMIOutputStream) request_35;
                 try {
                     // Written with javax.ejb.EJBObject, the declared parameter type, as the
                     // expected class.
@@ -482,10 +480,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_35 = (WRMIInputStream) request_35.sendReceive();
-            boolean bool = false;
             try {
-                bool = wrmiInputStream_35.readBoolean();
-                return bool;
+                return wrmiInputStream_35.readBoolean();
             } catch (IOException localIOException6) {
                 throw new UnmarshalException("Unmarshalling return", localIOException6);
             }
@@ -519,7 +515,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_36 = null;
             try {
                 request_36 = super.ror.getRequest(getPrimaryKeyMethod, 2);
-                wrmiOutputStream_36 = (WRMIOutputStream) (WRMIOutputStream) request_36;
+                wrmiOutputStream_36 = (WRMIOutputStream) request_36;
             } catch (RemoteException localRemoteException7) {
                 throw localRemoteException7;
             } catch (IOException localIOException7) {
@@ -527,14 +523,12 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_36 = (WRMIInputStream) request_36.sendReceive();
-            Object localObject1 = null;
             try {
                 // Read with Object as the expected type. The key's actual class must be loadable
                 // on this side. If it is not, the ClassNotFoundException becomes
                 // UnmarshalException.
-                localObject1 = wrmiInputStream_36.readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object"))
+                return wrmiInputStream_36.readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object"))
                         : objectClass);
-                return localObject1;
             } catch (IOException localIOException8) {
                 throw new UnmarshalException("Unmarshalling return", localIOException8);
             } catch (ClassNotFoundException localClassNotFoundException3) {
@@ -570,7 +564,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_37 = null;
             try {
                 request_37 = super.ror.getRequest(getPersonIDMethod, 3);
-                wrmiOutputStream_37 = (WRMIOutputStream) (WRMIOutputStream) request_37;
+                wrmiOutputStream_37 = (WRMIOutputStream) request_37;
                 try {
                     // Keep the order loginID, domainID. It matches the (String, String) parameter
                     // list looked up for slot 3.
@@ -588,10 +582,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_37 = (WRMIInputStream) request_37.sendReceive();
-            String str = null;
             try {
-                str = wrmiInputStream_37.readString();
-                return str;
+                return wrmiInputStream_37.readString();
             } catch (IOException localIOException12) {
                 throw new UnmarshalException("Unmarshalling return", localIOException12);
             }
@@ -633,7 +625,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_38 = null;
             try {
                 request_38 = super.ror.getRequest(getQualifiedUserIDMethod, 4);
-                wrmiOutputStream_38 = (WRMIOutputStream) (WRMIOutputStream) request_38;
+                wrmiOutputStream_38 = (WRMIOutputStream) request_38;
                 try {
                     wrmiOutputStream_38.writeString(loginID);
                 } catch (RemoteException localRemoteException13) {
@@ -648,10 +640,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_38 = (WRMIInputStream) request_38.sendReceive();
-            String str = null;
             try {
-                str = wrmiInputStream_38.readString();
-                return str;
+                return wrmiInputStream_38.readString();
             } catch (IOException localIOException15) {
                 throw new UnmarshalException("Unmarshalling return", localIOException15);
             }
@@ -690,7 +680,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_39 = null;
             try {
                 request_39 = super.ror.getRequest(getAllGroupsWithMembersMethod, 5);
-                wrmiOutputStream_39 = (WRMIOutputStream) (WRMIOutputStream) request_39;
+                wrmiOutputStream_39 = (WRMIOutputStream) request_39;
                 try {
                     wrmiOutputStream_39.writeString(domainID);
                 } catch (RemoteException localRemoteException16) {
@@ -705,14 +695,11 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_39 = (WRMIInputStream) request_39.sendReceive();
-            Object localObject2 = null;
             try {
                 // A reply of another type fails the Hashtable cast with ClassCastException. That
                 // is a RuntimeException, so the handler rethrows it as is rather than wrapping it.
-                localObject2 = (Hashtable) wrmiInputStream_39.readObject(hashtableClass == null ? (hashtableClass = loadClass("java.util.Hashtable"))
+                return (Hashtable) wrmiInputStream_39.readObject(hashtableClass == null ? (hashtableClass = loadClass("java.util.Hashtable"))
                         : hashtableClass);
-                Hashtable localHashtable1 = (Hashtable) localObject2;
-                return localHashtable1;
             } catch (IOException localIOException18) {
                 throw new UnmarshalException("Unmarshalling return", localIOException18);
             } catch (ClassNotFoundException localClassNotFoundException4) {
@@ -751,7 +738,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_40 = null;
             try {
                 request_40 = super.ror.getRequest(getAllUsersWithPermissionsMethod, 6);
-                wrmiOutputStream_40 = (WRMIOutputStream) (WRMIOutputStream) request_40;
+                wrmiOutputStream_40 = (WRMIOutputStream) request_40;
                 try {
                     wrmiOutputStream_40.writeString(domainName);
                 } catch (RemoteException localRemoteException19) {
@@ -766,12 +753,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_40 = (WRMIInputStream) request_40.sendReceive();
-            Object localObject3 = null;
             try {
-                localObject3 = (Hashtable) wrmiInputStream_40.readObject(hashtableClass == null ? (hashtableClass = loadClass("java.util.Hashtable"))
+                return (Hashtable) wrmiInputStream_40.readObject(hashtableClass == null ? (hashtableClass = loadClass("java.util.Hashtable"))
                         : hashtableClass);
-                Hashtable localHashtable2 = (Hashtable) localObject3;
-                return localHashtable2;
             } catch (IOException localIOException21) {
                 throw new UnmarshalException("Unmarshalling return", localIOException21);
             } catch (ClassNotFoundException localClassNotFoundException5) {
@@ -810,7 +794,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_41 = null;
             try {
                 request_41 = super.ror.getRequest(getPermissionsMethod, 7);
-                wrmiOutputStream_41 = (WRMIOutputStream) (WRMIOutputStream) request_41;
+                wrmiOutputStream_41 = (WRMIOutputStream) request_41;
                 try {
                     wrmiOutputStream_41.writeString(domainID);
                     wrmiOutputStream_41.writeString(objectID);
@@ -826,14 +810,11 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_41 = (WRMIInputStream) request_41.sendReceive();
-            Object localObject4 = null;
             try {
                 // A wrong reply type surfaces as ClassCastException, and a null reply casts
                 // cleanly and is returned as null.
-                localObject4 = (Vector) wrmiInputStream_41.readObject(vectorClass == null ? (vectorClass = loadClass("java.util.Vector"))
+                return (Vector) wrmiInputStream_41.readObject(vectorClass == null ? (vectorClass = loadClass("java.util.Vector"))
                         : vectorClass);
-                Vector localVector1 = (Vector) localObject4;
-                return localVector1;
             } catch (IOException localIOException24) {
                 throw new UnmarshalException("Unmarshalling return", localIOException24);
             } catch (ClassNotFoundException localClassNotFoundException6) {
@@ -872,7 +853,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_42 = null;
             try {
                 request_42 = super.ror.getRequest(getQualifiedGroupIDsMethod, 8);
-                wrmiOutputStream_42 = (WRMIOutputStream) (WRMIOutputStream) request_42;
+                wrmiOutputStream_42 = (WRMIOutputStream) request_42;
                 try {
                     wrmiOutputStream_42.writeString(domainID);
                     wrmiOutputStream_42.writeString(groupID);
@@ -888,12 +869,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_42 = (WRMIInputStream) request_42.sendReceive();
-            Object localObject6 = null;
             try {
-                localObject6 = (Vector) wrmiInputStream_42.readObject(vectorClass == null ? (vectorClass = loadClass("java.util.Vector"))
+                return (Vector) wrmiInputStream_42.readObject(vectorClass == null ? (vectorClass = loadClass("java.util.Vector"))
                         : vectorClass);
-                Vector localVector2 = (Vector) localObject6;
-                return localVector2;
             } catch (IOException localIOException27) {
                 throw new UnmarshalException("Unmarshalling return", localIOException27);
             } catch (ClassNotFoundException localClassNotFoundException7) {
@@ -931,7 +909,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_43 = null;
             try {
                 request_43 = super.ror.getRequest(getDomainMethod, 9);
-                wrmiOutputStream_43 = (WRMIOutputStream) (WRMIOutputStream) request_43;
+                wrmiOutputStream_43 = (WRMIOutputStream) request_43;
                 try {
                     wrmiOutputStream_43.writeString(subdomainID);
                 } catch (RemoteException localRemoteException28) {
@@ -946,12 +924,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_43 = (WRMIInputStream) request_43.sendReceive();
-            Object localObject8 = null;
             try {
-                localObject8 = (Domain) wrmiInputStream_43.readObject(domainClass == null ? (domainClass = loadClass("net.elvivan.fortress.apps.system.security.Domain"))
+                return (Domain) wrmiInputStream_43.readObject(domainClass == null ? (domainClass = loadClass("net.elvivan.fortress.apps.system.security.Domain"))
                         : domainClass);
-                Domain localDomain1 = (Domain) localObject8;
-                return localDomain1;
             } catch (IOException localIOException30) {
                 throw new UnmarshalException("Unmarshalling return", localIOException30);
             } catch (ClassNotFoundException localClassNotFoundException8) {
@@ -997,7 +972,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_44 = null;
             try {
                 request_44 = super.ror.getRequest(authenticateMethod, 10);
-                wrmiOutputStream_44 = (WRMIOutputStream) (WRMIOutputStream) request_44;
+                wrmiOutputStream_44 = (WRMIOutputStream) request_44;
                 try {
                     // Wire order is loginID, password, targetDomainID, verifyPasswordFlag, domain.
                     // It must match the parameter types looked up for slot 10: three Strings, a
@@ -1020,12 +995,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_44 = (WRMIInputStream) request_44.sendReceive();
-            Object localObject10 = null;
             try {
-                localObject10 = (User) wrmiInputStream_44.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
+                return (User) wrmiInputStream_44.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                         : userClass);
-                User localUser = (User) localObject10;
-                return localUser;
             } catch (IOException localIOException33) {
                 throw new UnmarshalException("Unmarshalling return", localIOException33);
             } catch (ClassNotFoundException localClassNotFoundException9) {
@@ -1075,7 +1047,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             Request request_45 = null;
             try {
                 request_45 = super.ror.getRequest(findUserMethod, 11);
-                wrmiOutputStream_45 = (WRMIOutputStream) (WRMIOutputStream) request_45;
+                wrmiOutputStream_45 = (WRMIOutputStream) request_45;
                 try {
                     // Three strings in parameter order. Swapping two of them still marshals
                     // without error, because all three share one type.
@@ -1094,12 +1066,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             }
 
             WRMIInputStream wrmiInputStream_45 = (WRMIInputStream) request_45.sendReceive();
-            Object localObject11 = null;
             try {
-                localObject11 = (User) wrmiInputStream_45.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
+                return (User) wrmiInputStream_45.readObject(userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                         : userClass);
-                User localUser1 = (User) localObject11;
-                return localUser1;
             } catch (IOException localIOException36) {
                 throw new UnmarshalException("Unmarshalling return", localIOException36);
             } catch (ClassNotFoundException localClassNotFoundException10) {
@@ -1133,8 +1102,6 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      * No arguments are written. The reply is read as javax.ejb.EJBHome and cast to it.
      */
     public EJBHome getEJBHome() throws java.rmi.RemoteException {
-
-        Object localObject12;
         try {
             Request request_46 = null;
             try {
@@ -1148,10 +1115,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             WRMIInputStream wrmiInputStream_46 = (WRMIInputStream) request_46.sendReceive();
 
             try {
-                localObject12 = wrmiInputStream_46.readObject(ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome"))
+                return (EJBHome) wrmiInputStream_46.readObject(ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome"))
                         : ejbHomeClass);
-                EJBHome localEJBHome1 = (EJBHome) localObject12;
-                return localEJBHome1;
             } catch (IOException localIOException38) {
                 throw new UnmarshalException("Unmarshalling return", localIOException38);
             } catch (ClassNotFoundException localClassNotFoundException11) {
@@ -1179,8 +1144,6 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      * No arguments are written. The reply is read with javax.ejb.Handle as the expected class.
      */
     public Handle getHandle() throws java.rmi.RemoteException {
-
-        Object localObject13;
         try {
             Request request_47 = null;
             try {
@@ -1194,10 +1157,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             WRMIInputStream wrmiInputStream_47 = (WRMIInputStream) request_47.sendReceive();
 
             try {
-                localObject13 = wrmiInputStream_47.readObject(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle"))
+                return (Handle) wrmiInputStream_47.readObject(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle"))
                         : handleClass);
-                Handle localHandle1 = (Handle) localObject13;
-                return localHandle1;
             } catch (IOException localIOException39) {
                 throw new UnmarshalException("Unmarshalling return", localIOException39);
             } catch (ClassNotFoundException localClassNotFoundException12) {
@@ -1226,8 +1187,6 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      * argument as javax.ejb.EJBContext.
      */
     public EJBContext getEJBContext() throws java.rmi.RemoteException {
-
-        Object localObject14;
         try {
             Request request_48 = null;
             try {
@@ -1241,10 +1200,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
             WRMIInputStream wrmiInputStream_48 = (WRMIInputStream) request_48.sendReceive();
 
             try {
-                localObject14 = wrmiInputStream_48.readObject(weblogicEjbContextClass == null ? (weblogicEjbContextClass = loadClass("weblogic.ejb.extensions.EJBContext"))
+                return (EJBContext) wrmiInputStream_48.readObject(weblogicEjbContextClass == null ? (weblogicEjbContextClass = loadClass("weblogic.ejb.extensions.EJBContext"))
                         : weblogicEjbContextClass);
-                EJBContext localEJBContext1 = (EJBContext) localObject14;
-                return localEJBContext1;
             } catch (IOException localIOException40) {
                 throw new UnmarshalException("Unmarshalling return", localIOException40);
             } catch (ClassNotFoundException localClassNotFoundException13) {
@@ -1280,7 +1237,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_49 = super.ror.getRequest(addCbtbGroupMembershipMethod, 15);
-                wrmiOutputStream_49 = (WRMIOutputStream) (WRMIOutputStream) request_49;
+                wrmiOutputStream_49 = (WRMIOutputStream) request_49;
                 try {
                     // The User goes first as an object and the id second as a string, matching the
                     // (User, String) lookup for slot 15.
@@ -1300,7 +1257,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             // A void method reads nothing from the reply. The call is still made, and its failures
             // reach the handler below.
-            WRMIInputStream wrmiInputStream_49 = (WRMIInputStream) request_49.sendReceive();
+            request_49.sendReceive();
 
         } catch (Throwable localThrowable15) {
             if ((localThrowable15 instanceof Error)) {
@@ -1335,7 +1292,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_50 = super.ror.getRequest(addExternalGroupMembershipMethod, 16);
-                wrmiOutputStream_50 = (WRMIOutputStream) (WRMIOutputStream) request_50;
+                wrmiOutputStream_50 = (WRMIOutputStream) request_50;
                 try {
                     wrmiOutputStream_50.writeObject(user, userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                             : userClass);
@@ -1351,7 +1308,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException44);
             }
 
-            WRMIInputStream wrmiInputStream_50 = (WRMIInputStream) request_50.sendReceive();
+            request_50.sendReceive();
 
         } catch (Throwable localThrowable16) {
             if ((localThrowable16 instanceof Error)) {
@@ -1388,7 +1345,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_51 = super.ror.getRequest(changePasswordMethod, 17);
-                wrmiOutputStream_51 = (WRMIOutputStream) (WRMIOutputStream) request_51;
+                wrmiOutputStream_51 = (WRMIOutputStream) request_51;
                 try {
                     // Wire order is loginID, currentDomain, targetDomain, password,
                     // verifyPasswordFlag. The four strings share one type, so a swap is not caught
@@ -1409,7 +1366,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException46);
             }
 
-            WRMIInputStream wrmiInputStream_51 = (WRMIInputStream) request_51.sendReceive();
+            request_51.sendReceive();
 
         } catch (Throwable localThrowable17) {
             if ((localThrowable17 instanceof Error)) {
@@ -1450,7 +1407,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_52 = super.ror.getRequest(createDomainMethod, 18);
-                wrmiOutputStream_52 = (WRMIOutputStream) (WRMIOutputStream) request_52;
+                wrmiOutputStream_52 = (WRMIOutputStream) request_52;
                 try {
                     wrmiOutputStream_52.writeObject(domain, domainClass == null ? (domainClass = loadClass("net.elvivan.fortress.apps.system.security.Domain"))
                             : domainClass);
@@ -1465,7 +1422,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException48);
             }
 
-            WRMIInputStream wrmiInputStream_52 = (WRMIInputStream) request_52.sendReceive();
+            request_52.sendReceive();
 
         } catch (Throwable localThrowable18) {
             if ((localThrowable18 instanceof Error)) {
@@ -1501,7 +1458,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_53 = super.ror.getRequest(createUserMethod, 19);
-                wrmiOutputStream_53 = (WRMIOutputStream) (WRMIOutputStream) request_53;
+                wrmiOutputStream_53 = (WRMIOutputStream) request_53;
                 try {
                     wrmiOutputStream_53.writeObject(user, userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                             : userClass);
@@ -1517,7 +1474,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException50);
             }
 
-            WRMIInputStream wrmiInputStream_53 = (WRMIInputStream) request_53.sendReceive();
+            request_53.sendReceive();
 
         } catch (Throwable localThrowable19) {
             if ((localThrowable19 instanceof Error)) {
@@ -1553,7 +1510,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_54 = super.ror.getRequest(deleteDomainMethod, 20);
-                wrmiOutputStream_54 = (WRMIOutputStream) (WRMIOutputStream) request_54;
+                wrmiOutputStream_54 = (WRMIOutputStream) request_54;
                 try {
                     wrmiOutputStream_54.writeString(subdomainID);
                 } catch (RemoteException localRemoteException50) {
@@ -1567,7 +1524,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException52);
             }
 
-            WRMIInputStream wrmiInputStream_54 = (WRMIInputStream) request_54.sendReceive();
+            request_54.sendReceive();
 
         } catch (Throwable localThrowable20) {
             if ((localThrowable20 instanceof Error)) {
@@ -1605,7 +1562,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_55 = super.ror.getRequest(deleteUserMethod, 21);
-                wrmiOutputStream_55 = (WRMIOutputStream) (WRMIOutputStream) request_55;
+                wrmiOutputStream_55 = (WRMIOutputStream) request_55;
                 try {
                     wrmiOutputStream_55.writeString(currentDomain);
                     wrmiOutputStream_55.writeString(loginID);
@@ -1620,7 +1577,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException54);
             }
 
-            WRMIInputStream wrmiInputStream_55 = (WRMIInputStream) request_55.sendReceive();
+            request_55.sendReceive();
 
         } catch (Throwable localThrowable21) {
             if ((localThrowable21 instanceof Error)) {
@@ -1662,7 +1619,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException55);
             }
 
-            WRMIInputStream wrmiInputStream_56 = (WRMIInputStream) request_56.sendReceive();
+            request_56.sendReceive();
 
         } catch (Throwable localThrowable22) {
             if ((localThrowable22 instanceof Error)) {
@@ -1699,7 +1656,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_57 = super.ror.getRequest(removeCbtbGroupMembershipMethod, 23);
-                wrmiOutputStream_57 = (WRMIOutputStream) (WRMIOutputStream) request_57;
+                wrmiOutputStream_57 = (WRMIOutputStream) request_57;
                 try {
                     wrmiOutputStream_57.writeObject(user, userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                             : userClass);
@@ -1714,7 +1671,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException57);
             }
 
-            WRMIInputStream wrmiInputStream_57 = (WRMIInputStream) request_57.sendReceive();
+            request_57.sendReceive();
 
         } catch (Throwable localThrowable23) {
             if ((localThrowable23 instanceof Error)) {
@@ -1751,7 +1708,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 // The index must be 24, not 23. Both overloads share a name, and the slot is what
                 // selects this one.
                 request_58 = super.ror.getRequest(removeCbtbGroupMembershipWithStringMethod, 24);
-                wrmiOutputStream_58 = (WRMIOutputStream) (WRMIOutputStream) request_58;
+                wrmiOutputStream_58 = (WRMIOutputStream) request_58;
                 try {
                     wrmiOutputStream_58.writeObject(user, userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                             : userClass);
@@ -1767,7 +1724,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException59);
             }
 
-            WRMIInputStream wrmiInputStream_58 = (WRMIInputStream) request_58.sendReceive();
+            request_58.sendReceive();
 
         } catch (Throwable localThrowable24) {
             if ((localThrowable24 instanceof Error)) {
@@ -1802,7 +1759,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_59 = super.ror.getRequest(removeExternalGroupMembershipMethod, 25);
-                wrmiOutputStream_59 = (WRMIOutputStream) (WRMIOutputStream) request_59;
+                wrmiOutputStream_59 = (WRMIOutputStream) request_59;
                 try {
                     wrmiOutputStream_59.writeObject(user, userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                             : userClass);
@@ -1818,7 +1775,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException61);
             }
 
-            WRMIInputStream wrmiInputStream_59 = (WRMIInputStream) request_59.sendReceive();
+            request_59.sendReceive();
 
         } catch (Throwable localThrowable25) {
             if ((localThrowable25 instanceof Error)) {
@@ -1853,7 +1810,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_60 = super.ror.getRequest(setEJBContextMethod, 26);
-                wrmiOutputStream_60 = (WRMIOutputStream) (WRMIOutputStream) request_60;
+                wrmiOutputStream_60 = (WRMIOutputStream) request_60;
                 try {
                     wrmiOutputStream_60.writeObject(rowid, ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext"))
                             : ejbContextClass);
@@ -1868,7 +1825,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException63);
             }
 
-            WRMIInputStream wrmiInputStream_60 = (WRMIInputStream) request_60.sendReceive();
+            request_60.sendReceive();
 
         } catch (Throwable localThrowable26) {
             if ((localThrowable26 instanceof Error)) {
@@ -1899,7 +1856,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_61 = super.ror.getRequest(setEJBHomeMethod, 27);
-                wrmiOutputStream_61 = (WRMIOutputStream) (WRMIOutputStream) request_61;
+                wrmiOutputStream_61 = (WRMIOutputStream) request_61;
                 try {
                     wrmiOutputStream_61.writeObject(rowid,
                             ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome"))
@@ -1915,7 +1872,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException65);
             }
 
-            WRMIInputStream wrmiInputStream_61 = (WRMIInputStream) request_61.sendReceive();
+            request_61.sendReceive();
 
         } catch (Throwable localThrowable27) {
             if ((localThrowable27 instanceof Error)) {
@@ -1947,7 +1904,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_62 = super.ror.getRequest(updateDomainMethod, 28);
-                wrmiOutputStream_62 = (WRMIOutputStream) (WRMIOutputStream) request_62;
+                wrmiOutputStream_62 = (WRMIOutputStream) request_62;
                 try {
                     wrmiOutputStream_62.writeObject(domain, domainClass == null ? (domainClass = loadClass("net.elvivan.fortress.apps.system.security.Domain"))
                             : domainClass);
@@ -1962,7 +1919,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException68);
             }
 
-            WRMIInputStream wrmiInputStream_62 = (WRMIInputStream) request_62.sendReceive();
+            request_62.sendReceive();
 
         } catch (Throwable localThrowable28) {
             if ((localThrowable28 instanceof Error)) {
@@ -2000,7 +1957,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
 
             try {
                 request_63 = super.ror.getRequest(updateUserMethod, 29);
-                wrmiOutputStream_63 = (WRMIOutputStream) (WRMIOutputStream) request_63;
+                wrmiOutputStream_63 = (WRMIOutputStream) request_63;
                 try {
                     wrmiOutputStream_63.writeObject(user, userClass == null ? (userClass = loadClass("net.elvivan.fortress.apps.system.security.User"))
                             : userClass);
@@ -2015,7 +1972,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 throw new MarshalException("error marshalling arguments", localIOException70);
             }
 
-            WRMIInputStream wrmiInputStream_63 = (WRMIInputStream) request_63.sendReceive();
+            request_63.sendReceive();
 
         } catch (Throwable localThrowable29) {
             if ((localThrowable29 instanceof Error)) {

@@ -11,8 +11,6 @@ public class BasicSecurityManagerImplBeanHomeImpl extends
 		StatelessEJBHome implements BasicSecurityManagerImplHome {
 	public BasicSecurityManagerImpl create() throws RemoteException,
 			CreateException {
-		Object e = null;
-
 		try {
 			return (BasicSecurityManagerImpl) this
 					.wrapEJBObject((BasicSecurityManagerImpl) this
@@ -24,8 +22,7 @@ public class BasicSecurityManagerImplBeanHomeImpl extends
 				throw (CreateException) ex;
 			} else {
 				throw new CreateException(
-						"Error while creating bean: ".concat(String.valueOf(String
-								.valueOf(ex.toString()))));
+						"Error while creating bean: ".concat(ex.toString()));
 			}
 		}
 	}

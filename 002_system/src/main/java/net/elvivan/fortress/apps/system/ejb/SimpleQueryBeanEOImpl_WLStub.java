@@ -224,7 +224,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public boolean hasNextList()
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -276,7 +275,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public boolean isIdentical(final javax.ejb.EJBObject ejbobject)
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -334,7 +332,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public java.lang.Object getPrimaryKey()
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -385,7 +382,6 @@ public class SimpleQueryBeanEOImpl_WLStub
     public List nextList()
             throws java.rmi.RemoteException, SQLException,
                    ResultSetTimeoutException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -439,7 +435,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public EJBHome getEJBHome()
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -486,7 +481,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public Handle getHandle()
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -533,7 +527,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public EJBContext getEJBContext()
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -583,7 +576,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public void closeList()
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -619,7 +611,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public void remove()
             throws RemoveException, java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -657,7 +648,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public void setEJBContext(final javax.ejb.EJBContext ejbcontext)
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {
@@ -704,7 +694,6 @@ public class SimpleQueryBeanEOImpl_WLStub
      */
     public void setEJBHome(EJBHome ejbhome)
             throws java.rmi.RemoteException {
-        Object o = null;
         try {
             Request request;
             try {

@@ -19,7 +19,7 @@ public class SimpleQueryBeanHomeImpl extends StatefulEJBHome implements SimpleQu
         SimpleQueryBeanEOImpl ejbObj = (SimpleQueryBeanEOImpl) allocateEJBObject();
         // Passes the SQL text and the row count to the bean's own create.
         ejbObj.create(sqlcode, rows);
-        return ((SimpleQuery) ejbObj);
+        return ejbObj;
     }
 
     // begin method descriptors

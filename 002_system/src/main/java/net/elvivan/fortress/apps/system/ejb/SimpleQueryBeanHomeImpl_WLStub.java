@@ -139,7 +139,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * Id 0. Sends no arguments and reads a single String from the reply.
      */
     public String getJNDINameAsString() throws java.rmi.RemoteException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -189,7 +188,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * Id 1. No arguments. The reply object is read with EJBMetaData as its expected class.
      */
     public EJBMetaData getEJBMetaData() throws java.rmi.RemoteException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -235,7 +233,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * Id 2. No arguments. The reply is read as a HomeHandle.
      */
     public HomeHandle getHomeHandle() throws java.rmi.RemoteException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -282,7 +279,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * order. The reply is read as a SimpleQuery.
      */
     public SimpleQuery create(String sqlcode, int rows) throws java.rmi.RemoteException, CreateException, Exception {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -344,7 +340,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * BaseManagedObjectDef.
      */
     public BaseManagedObjectDef getManagedObject() throws java.rmi.RemoteException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -391,7 +386,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * WebLogic EJBObject.
      */
     public EJBObject findSessionByPrimaryKey(Object primaryKey) throws java.rmi.RemoteException, FinderException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -448,7 +442,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * like the other calls.
      */
     public void remove(Object primaryKey) throws RemoveException, java.rmi.RemoteException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
@@ -496,7 +489,6 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * matching removeByHandleMethod.
      */
     public void remove(Handle handle) throws RemoveException, java.rmi.RemoteException {
-        Object $$$retVal$$$ = null;
         Throwable $$$exception$$$ = null;
 
         try {
