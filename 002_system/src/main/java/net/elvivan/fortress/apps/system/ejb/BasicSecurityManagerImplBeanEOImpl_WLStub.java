@@ -783,10 +783,10 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
     }
 
     /**
-     * Sends domainID then objectID and returns the Vector reply. SecurityDBAccessException is the
+     * Sends operation then component and returns the Vector reply. SecurityDBAccessException is the
      * only declared application exception.
      */
-    public Vector getPermissions(String domainID, String objectID) throws SecurityDBAccessException,
+    public Vector getPermissions(String operation, String component) throws SecurityDBAccessException,
             java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_41;
@@ -796,8 +796,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_41 = super.ror.getRequest(getPermissionsMethod, 7);
                 wrmiOutputStream_41 = (WRMIOutputStream) request_41;
                 try {
-                    wrmiOutputStream_41.writeString(domainID);
-                    wrmiOutputStream_41.writeString(objectID);
+                    wrmiOutputStream_41.writeString(operation);
+                    wrmiOutputStream_41.writeString(component);
                 } catch (RemoteException localRemoteException22) {
                     throw localRemoteException22;
                 } catch (IOException localIOException22) {
@@ -899,9 +899,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
     }
 
     /**
-     * Sends one subdomainID string and returns the Domain read back.
+     * Sends one username string and returns the Domain read back.
      */
-    public Domain getDomain(String subdomainID) throws SecurityDomainNotFoundException,
+    public Domain getDomain(String username) throws SecurityDomainNotFoundException,
             SecurityDBAccessException, java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_43;
@@ -911,7 +911,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_43 = super.ror.getRequest(getDomainMethod, 9);
                 wrmiOutputStream_43 = (WRMIOutputStream) request_43;
                 try {
-                    wrmiOutputStream_43.writeString(subdomainID);
+                    wrmiOutputStream_43.writeString(username);
                 } catch (RemoteException localRemoteException28) {
                     throw localRemoteException28;
                 } catch (IOException localIOException28) {
@@ -963,7 +963,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      * security exceptions pass through under their own types.
      */
     public User authenticate(String loginID, String password, String targetDomainID,
-            boolean verifyPasswordFlag, Domain domain) throws SecurityUserNotFoundException,
+            boolean reqClientData, Domain domain) throws SecurityUserNotFoundException,
             SecurityUserSuspendedException, SecurityInvalidPasswordException,
             SecurityDBAccessException, java.rmi.RemoteException {
 
@@ -974,13 +974,13 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_44 = super.ror.getRequest(authenticateMethod, 10);
                 wrmiOutputStream_44 = (WRMIOutputStream) request_44;
                 try {
-                    // Wire order is loginID, password, targetDomainID, verifyPasswordFlag, domain.
+                    // Wire order is loginID, password, targetDomainID, reqClientData, domain.
                     // It must match the parameter types looked up for slot 10: three Strings, a
                     // boolean, then a Domain.
                     wrmiOutputStream_44.writeString(loginID);
                     wrmiOutputStream_44.writeString(password);
                     wrmiOutputStream_44.writeString(targetDomainID);
-                    wrmiOutputStream_44.writeBoolean(verifyPasswordFlag);
+                    wrmiOutputStream_44.writeBoolean(reqClientData);
                     wrmiOutputStream_44.writeObject(domain, domainClass == null ? (domainClass = loadClass("net.elvivan.fortress.apps.system.security.Domain"))
                             : domainClass);
                 } catch (RemoteException localRemoteException31) {
@@ -1036,10 +1036,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
     }
 
     /**
-     * Parameter order is domainID, loginID, currentDomain. deleteUser takes currentDomain first,
-     * so check the order when calling one after the other.
+     * Parameter order is username, key, value.
      */
-    public User findUser(String domainID, String loginID, String currentDomain)
+    public User findUser(String username, String key, String value)
             throws SecurityDBAccessException, SecurityUserNotFoundException, java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_45;
@@ -1051,9 +1050,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 try {
                     // Three strings in parameter order. Swapping two of them still marshals
                     // without error, because all three share one type.
-                    wrmiOutputStream_45.writeString(domainID);
-                    wrmiOutputStream_45.writeString(loginID);
-                    wrmiOutputStream_45.writeString(currentDomain);
+                    wrmiOutputStream_45.writeString(username);
+                    wrmiOutputStream_45.writeString(key);
+                    wrmiOutputStream_45.writeString(value);
                 } catch (RemoteException localRemoteException34) {
                     throw localRemoteException34;
                 } catch (IOException localIOException34) {
@@ -1335,8 +1334,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      * Void remote call with four strings and a boolean. Three security exceptions pass through
      * under their own types.
      */
-    public void changePassword(String loginID, String currentDomain, String targetDomain,
-            String password, boolean verifyPasswordFlag) throws SecurityUserNotFoundException,
+    public void changePassword(String loginID, String oldPassword, String newPassword,
+            String domainName, boolean strictRules) throws SecurityUserNotFoundException,
             SecurityDBAccessException, SecurityInvalidPasswordException, java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_51;
@@ -1347,14 +1346,14 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_51 = super.ror.getRequest(changePasswordMethod, 17);
                 wrmiOutputStream_51 = (WRMIOutputStream) request_51;
                 try {
-                    // Wire order is loginID, currentDomain, targetDomain, password,
-                    // verifyPasswordFlag. The four strings share one type, so a swap is not caught
+                    // Wire order is loginID, oldPassword, newPassword, domainName,
+                    // strictRules. The four strings share one type, so a swap is not caught
                     // while marshalling.
                     wrmiOutputStream_51.writeString(loginID);
-                    wrmiOutputStream_51.writeString(currentDomain);
-                    wrmiOutputStream_51.writeString(targetDomain);
-                    wrmiOutputStream_51.writeString(password);
-                    wrmiOutputStream_51.writeBoolean(verifyPasswordFlag);
+                    wrmiOutputStream_51.writeString(oldPassword);
+                    wrmiOutputStream_51.writeString(newPassword);
+                    wrmiOutputStream_51.writeString(domainName);
+                    wrmiOutputStream_51.writeBoolean(strictRules);
                 } catch (RemoteException localRemoteException44) {
                     throw localRemoteException44;
                 } catch (IOException localIOException45) {
@@ -1498,10 +1497,10 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
     }
 
     /**
-     * Sends one subdomainID string. SecurityDomainNotFoundException and SecurityDBAccessException
+     * Sends one domainName string. SecurityDomainNotFoundException and SecurityDBAccessException
      * pass through under their own types.
      */
-    public void deleteDomain(String subdomainID) throws SecurityDomainNotFoundException,
+    public void deleteDomain(String domainName) throws SecurityDomainNotFoundException,
             SecurityDBAccessException, java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_54;
@@ -1512,7 +1511,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_54 = super.ror.getRequest(deleteDomainMethod, 20);
                 wrmiOutputStream_54 = (WRMIOutputStream) request_54;
                 try {
-                    wrmiOutputStream_54.writeString(subdomainID);
+                    wrmiOutputStream_54.writeString(domainName);
                 } catch (RemoteException localRemoteException50) {
                     throw localRemoteException50;
                 } catch (IOException localIOException51) {
@@ -1551,9 +1550,9 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
     }
 
     /**
-     * currentDomain is written before loginID, following this method's own parameter order.
+     * loginID is written before domainName, following this method's own parameter order.
      */
-    public void deleteUser(String currentDomain, String loginID) throws SecurityUserNotFoundException,
+    public void deleteUser(String loginID, String domainName) throws SecurityUserNotFoundException,
             SecurityDBAccessException, java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_55;
@@ -1564,8 +1563,8 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_55 = super.ror.getRequest(deleteUserMethod, 21);
                 wrmiOutputStream_55 = (WRMIOutputStream) request_55;
                 try {
-                    wrmiOutputStream_55.writeString(currentDomain);
                     wrmiOutputStream_55.writeString(loginID);
+                    wrmiOutputStream_55.writeString(domainName);
                 } catch (RemoteException localRemoteException52) {
                     throw localRemoteException52;
                 } catch (IOException localIOException53) {
@@ -1802,7 +1801,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
      * Sends the context with javax.ejb.EJBContext as its declared type. Only
      * java.rmi.RemoteException is declared.
      */
-    public void setEJBContext(javax.ejb.EJBContext rowid) throws java.rmi.RemoteException {
+    public void setEJBContext(javax.ejb.EJBContext ejbContext) throws java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_60;
         try {
@@ -1812,7 +1811,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_60 = super.ror.getRequest(setEJBContextMethod, 26);
                 wrmiOutputStream_60 = (WRMIOutputStream) request_60;
                 try {
-                    wrmiOutputStream_60.writeObject(rowid, ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext"))
+                    wrmiOutputStream_60.writeObject(ejbContext, ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext"))
                             : ejbContextClass);
                 } catch (RemoteException localRemoteException61) {
                     throw localRemoteException61;
@@ -1848,7 +1847,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
     /**
      * Sends the home with javax.ejb.EJBHome as its declared type over slot 27.
      */
-    public void setEJBHome(EJBHome rowid) throws java.rmi.RemoteException {
+    public void setEJBHome(EJBHome ejbHome) throws java.rmi.RemoteException {
 
         WRMIOutputStream wrmiOutputStream_61;
         try {
@@ -1858,7 +1857,7 @@ public class BasicSecurityManagerImplBeanEOImpl_WLStub extends Stub implements E
                 request_61 = super.ror.getRequest(setEJBHomeMethod, 27);
                 wrmiOutputStream_61 = (WRMIOutputStream) request_61;
                 try {
-                    wrmiOutputStream_61.writeObject(rowid,
+                    wrmiOutputStream_61.writeObject(ejbHome,
                             ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome"))
                                     : ejbHomeClass);
                 } catch (RemoteException localRemoteException63) {

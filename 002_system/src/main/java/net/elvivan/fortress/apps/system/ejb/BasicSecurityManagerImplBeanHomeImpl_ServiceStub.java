@@ -99,13 +99,13 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            // The last argument to _wl_autoFailOver is backoffMy + curTry, the zero-based count of
+            // The last argument to _wl_autoFailOver is tryOffset + curTry, the zero-based count of
             // failed attempts: 0 on the first failure, 1 on the second, and so on.
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -121,7 +121,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     }
                     // The loop has no exit except a return or an exception. It stops only when a
                     // call succeeds or when this call or the delegate throws.
-                    _wl_autoFailOver(getJndiNameAsStringMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(getJndiNameAsStringMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -148,11 +148,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -163,7 +163,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(getEjbMetaDataMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(getEjbMetaDataMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -188,11 +188,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -203,7 +203,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(getHomeHandleMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(getHomeHandleMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -230,11 +230,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -245,7 +245,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(createMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(createMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -270,11 +270,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -285,7 +285,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(getManagedObjectMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(getManagedObjectMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -313,11 +313,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -330,7 +330,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(findSessionByPrimaryKeyMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(findSessionByPrimaryKeyMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -360,11 +360,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -378,7 +378,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(removeByPrimaryKeyMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(removeByPrimaryKeyMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }
@@ -404,11 +404,11 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
             if (delegateObj == null) {
                 throw new weblogic.rmi.ConnectException("No server can be reached");
             }
-            int backoffMy = 0;
-            int curTry = backoffMy;
+            int tryOffset = 0;
+            int curTry = tryOffset;
             // Retries as long as the cluster layer can fail over to another server
             while (true) {
-                if(curTry != backoffMy + curTry) {
+                if(curTry != tryOffset + curTry) {
                     // A framework check
                     throw new Error("Inconceivable!");
                 }
@@ -421,7 +421,7 @@ public class BasicSecurityManagerImplBeanHomeImpl_ServiceStub extends weblogic.s
                     if(!(re.detail instanceof weblogic.rmi.RemoteException)) {
                         throw re;
                     }
-                    _wl_autoFailOver(removeByHandleMethod, args, (weblogic.rmi.RemoteException) re.detail, backoffMy + curTry);
+                    _wl_autoFailOver(removeByHandleMethod, args, (weblogic.rmi.RemoteException) re.detail, tryOffset + curTry);
                 }
                 curTry++;
             }

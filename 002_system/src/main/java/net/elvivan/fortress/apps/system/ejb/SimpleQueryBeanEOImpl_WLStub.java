@@ -85,10 +85,10 @@ public class SimpleQueryBeanEOImpl_WLStub
                 }
             // Each class$ field caches a Class after its first load. A null field means that class
             // has not been loaded yet.
-            hasNextListMethod = (class$net$line$fortress$apps$system$ejb$SimpleQuery ==
-                    null ? (class$net$line$fortress$apps$system$ejb$SimpleQuery =
+            hasNextListMethod = (class$net$elvivan$fortress$apps$system$ejb$SimpleQuery ==
+                    null ? (class$net$elvivan$fortress$apps$system$ejb$SimpleQuery =
                     class$("net.elvivan.fortress.apps.system.ejb.SimpleQuery")) :
-                    class$net$line$fortress$apps$system$ejb$SimpleQuery).getMethod(
+                    class$net$elvivan$fortress$apps$system$ejb$SimpleQuery).getMethod(
                             "hasNextList", new Class[]{ });
 
             // The slot number written here is the same number each call passes to ror.getRequest.
@@ -111,10 +111,10 @@ public class SimpleQueryBeanEOImpl_WLStub
                             new Class[]{ });
 
             methods[2] = getPrimaryKeyMethod;
-            nextListMethod = (class$net$line$fortress$apps$system$ejb$SimpleQuery
-                    == null ? (class$net$line$fortress$apps$system$ejb$SimpleQuery =
+            nextListMethod = (class$net$elvivan$fortress$apps$system$ejb$SimpleQuery
+                    == null ? (class$net$elvivan$fortress$apps$system$ejb$SimpleQuery =
                     class$("net.elvivan.fortress.apps.system.ejb.SimpleQuery")) :
-                    class$net$line$fortress$apps$system$ejb$SimpleQuery).getMethod(
+                    class$net$elvivan$fortress$apps$system$ejb$SimpleQuery).getMethod(
                             "nextList", new Class[]{ });
 
             methods[3] = nextListMethod;
@@ -140,10 +140,10 @@ public class SimpleQueryBeanEOImpl_WLStub
                             new Class[]{ });
 
             methods[6] = getEJBContextMethod;
-            closeListMethod = (class$net$line$fortress$apps$system$ejb$SimpleQuery
-                    == null ? (class$net$line$fortress$apps$system$ejb$SimpleQuery =
+            closeListMethod = (class$net$elvivan$fortress$apps$system$ejb$SimpleQuery
+                    == null ? (class$net$elvivan$fortress$apps$system$ejb$SimpleQuery =
                     class$("net.elvivan.fortress.apps.system.ejb.SimpleQuery")) :
-                    class$net$line$fortress$apps$system$ejb$SimpleQuery).getMethod(
+                    class$net$elvivan$fortress$apps$system$ejb$SimpleQuery).getMethod(
                             "closeList", new Class[]{ });
 
             methods[7] = closeListMethod;
@@ -755,7 +755,7 @@ public class SimpleQueryBeanEOImpl_WLStub
     static Class class$weblogic$ejb$extensions$EJBContext;
     static Class class$javax$ejb$EJBContext;
     static Class class$javax$ejb$Handle;
-    static Class class$net$line$fortress$apps$system$ejb$SimpleQuery;
+    static Class class$net$elvivan$fortress$apps$system$ejb$SimpleQuery;
     static Class class$java$util$List;
     static Class class$weblogic$ejb$extensions$EJBObject;
     static Class class$java$lang$Object;
