@@ -107,7 +107,7 @@ public class SimpleQueryBeanHomeImpl_WLStub extends Stub implements JavaRemoteMa
      * Returns the same value as WEBLOGIC_TEMPLATE_VERSION.
      */
     protected final int get_weblogic_template_version() {
-        return 4;
+        return WEBLOGIC_TEMPLATE_VERSION;
     }
 
     /**
